@@ -1,0 +1,63 @@
+package fragment.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zallenex.fifa2018.R;
+
+import java.util.List;
+
+import model.TeamsModel;
+
+/**
+ * One row per TeamsModel. The list is stored by reference, so later changes to it show up only
+ * after the adapter is notified.
+ */
+public class TeamsAdapter extends RecyclerView.Adapter<TeamsAdapter.MyViewHolder> {
+    private List<TeamsModel> teamsModelList;
+    Context context;
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+        TextView team;
+
+        public MyViewHolder(View view) {
+            super(view);
+            imageView =  (ImageView) view.findViewById(R.id.imageView);
+            team = (TextView) view.findViewById(R.id.team);
+
+        }
+    }
+
+
+    public TeamsAdapter(Context context, List<TeamsModel> teamsModelList) {
+        this.context = context;
+        this.teamsModelList = teamsModelList;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the row to the parent itself.
+        final View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.teams_image_with_text, parent, false);
+
+        return new TeamsAdapter.MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder holder, int position) {
+        TeamsModel teamsModel = teamsModelList.get(position);
+        // getUrl() is passed to setImageResource, so it must be a drawable resource id.
+        holder.imageView.setImageResource(teamsModel.getUrl());
+        holder.team.setText(teamsModel.getTeam());
+    }
+
+    @Override
+    public int getItemCount() {
+        return teamsModelList.size();
+    }
+}
