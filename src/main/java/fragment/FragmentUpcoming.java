@@ -2,6 +2,7 @@ package fragment;
 
 import android.app.Fragment;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -64,7 +65,9 @@ public class FragmentUpcoming extends Fragment {
             e.printStackTrace();
         }
 
-        String url = "https://newsapi.org/v2/top-headlines?sources=bbc-sport&apiKey=YOUR_API_KEY";
+        // The news service's address is a setting; without it the service on the internet is asked.
+        String url = PreferenceManager.getDefaultSharedPreferences(getActivity())
+                .getString("news_url", "https://newsapi.org/v2/top-headlines?sources=bbc-sport&apiKey=YOUR_API_KEY");
 
         RequestQueue queue = Volley.newRequestQueue(getActivity());
         final StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
