@@ -40,6 +40,7 @@ public class FragmentUpcoming extends Fragment {
     NewsAdapter newsAdapter;
     private ArrayList<NewsModel> newsModelArrayList;
     View rootView;
+    RequestQueue queue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,7 +70,7 @@ public class FragmentUpcoming extends Fragment {
         String url = PreferenceManager.getDefaultSharedPreferences(getActivity())
                 .getString("news_url", "https://newsapi.org/v2/top-headlines?sources=bbc-sport&apiKey=YOUR_API_KEY");
 
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        queue = Volley.newRequestQueue(getActivity());
         final StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -94,6 +95,13 @@ public class FragmentUpcoming extends Fragment {
         queue.add(stringRequest);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The queue made for this view goes with it, and its dispatcher threads end.
+        queue.stop();
     }
 
     /**

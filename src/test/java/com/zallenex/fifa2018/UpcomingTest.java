@@ -1,6 +1,7 @@
 package com.zallenex.fifa2018;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -24,7 +27,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import cn.iwgang.countdownview.CountdownView;
 import fragment.FragmentUpcoming;
@@ -91,6 +96,36 @@ public class UpcomingTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(base + "/two", opened.getDataString());
+    }
+
+    @Test
+    public void leavingUpcomingStopsTheNewsQueueThreads() throws Exception {
+        Set<Thread> before = volleyThreads();
+        MainActivity activity = start("http://127.0.0.1:9/v2/top-headlines");
+        Set<Thread> started = volleyThreads();
+        started.removeAll(before);
+        assertEquals(5, started.size());
+        for (int menuItem : new int[] {R.id.action_stadiums, R.id.action_upcoming, R.id.action_channels}) {
+            shadowOf(activity).clickMenuItem(menuItem);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        started.addAll(volleyThreads());
+        started.removeAll(before);
+        for (Thread thread : started) {
+            thread.join(2000);
+            assertFalse(thread.getName() + " still runs", thread.isAlive());
+        }
+    }
+
+    private static Set<Thread> volleyThreads() {
+        Set<Thread> threads = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher) {
+                threads.add(thread);
+            }
+        }
+        return threads;
     }
 
     @Test
