@@ -29,7 +29,7 @@ public class StadiumAdapter extends RecyclerView.Adapter<StadiumAdapter.MyViewHo
         public MyViewHolder(View view) {
             super(view);
             imageView =  (ImageView) view.findViewById(R.id.thumbnail);
-            title = (TextView) view.findViewById(android.support.v4.R.id.title);
+            title = (TextView) view.findViewById(R.id.title);
             city = (TextView) view.findViewById(R.id.city);
 
         }
