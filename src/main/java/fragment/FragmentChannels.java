@@ -38,7 +38,7 @@ public class FragmentChannels extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_teams, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.item_list);
+        recyclerView = rootView.findViewById(R.id.item_list);
 
         teamsModelArrayList = prepareTeamsData();
         teamsAdapter = new TeamsAdapter(getActivity(), teamsModelArrayList);

@@ -40,7 +40,7 @@ public class FragmentGroupStageFixtures extends Fragment {
 
         groupPhaseModelArrayList = new ArrayList<>();
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.item_list);
+        recyclerView = rootView.findViewById(R.id.item_list);
 
         // Any JSONException, including one key missing from a single match, abandons the whole
         // list. The adapter and layout manager below are then never set, and the returned view

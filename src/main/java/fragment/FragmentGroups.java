@@ -54,7 +54,7 @@ public class FragmentGroups extends Fragment {
         groupModelArrayList = prepareGroupsData();
         pointTableAdapter = new PointTableAdapter(getActivity(), groupModelArrayList);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.item_list);
+        recyclerView = rootView.findViewById(R.id.item_list);
 
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);

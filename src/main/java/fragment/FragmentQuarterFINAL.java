@@ -37,7 +37,7 @@ public class FragmentQuarterFINAL extends Fragment {
         rootView = inflater.inflate(R.layout.round_of_16_layout, container, false);
 
         roundOf16ModelArrayList = new ArrayList<>();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.item_list);
+        recyclerView = rootView.findViewById(R.id.item_list);
 
         // A JSONException from any missing key ends parsing. The adapter is then never attached
         // and the list shows nothing.

@@ -45,7 +45,7 @@ public class FragmentStadium extends Fragment {
         stadiumModelArrayList = prepareTeamsData();
         stadiumAdapter = new StadiumAdapter(getActivity(), stadiumModelArrayList);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.item_list);
+        recyclerView = rootView.findViewById(R.id.item_list);
 
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);

@@ -46,8 +46,8 @@ public class FragmentUpcoming extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.upcoming_fixtures, container, false);
 
-        CountdownView mCvCountdownView = (CountdownView) rootView.findViewById(R.id.cv_countdownViewTest1);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.item_list);
+        CountdownView mCvCountdownView = rootView.findViewById(R.id.cv_countdownViewTest1);
+        recyclerView = rootView.findViewById(R.id.item_list);
 
         // This string and the pattern below must stay in step. A change to either can make parse
         // throw, and then the countdown is never started.

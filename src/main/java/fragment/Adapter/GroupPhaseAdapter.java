@@ -45,42 +45,42 @@ public class GroupPhaseAdapter extends RecyclerView.Adapter<GroupPhaseAdapter.My
         public MyViewHolder(View view) {
             super(view);
 
-            match_day=(TextView)view.findViewById(R.id.match_day);
+            match_day=view.findViewById(R.id.match_day);
 
-            relativeLayout1=(RelativeLayout)view.findViewById(R.id.relativeLayout1);
-            relativeLayout2=(RelativeLayout)view.findViewById(R.id.relativeLayout2);
-            relativeLayout3=(RelativeLayout)view.findViewById(R.id.relativeLayout3);
-            relativeLayout4=(RelativeLayout)view.findViewById(R.id.relativeLayout4);
+            relativeLayout1=view.findViewById(R.id.relativeLayout1);
+            relativeLayout2=view.findViewById(R.id.relativeLayout2);
+            relativeLayout3=view.findViewById(R.id.relativeLayout3);
+            relativeLayout4=view.findViewById(R.id.relativeLayout4);
 
-            First_Team_Name1=(TextView)view.findViewById(R.id.First_Team_Name1);
-            First_Team_Name2=(TextView)view.findViewById(R.id.First_Team_Name2);
-            First_Team_Name3=(TextView)view.findViewById(R.id.First_Team_Name3);
-            First_Team_Name4=(TextView)view.findViewById(R.id.First_Team_Name4);
+            First_Team_Name1=view.findViewById(R.id.First_Team_Name1);
+            First_Team_Name2=view.findViewById(R.id.First_Team_Name2);
+            First_Team_Name3=view.findViewById(R.id.First_Team_Name3);
+            First_Team_Name4=view.findViewById(R.id.First_Team_Name4);
 
-            First_Team_Flag1=(ImageView)view.findViewById(R.id.First_Team_Flag1);
-            First_Team_Flag2=(ImageView) view.findViewById(R.id.First_Team_Flag2);
-            First_Team_Flag3=(ImageView) view.findViewById(R.id.First_Team_Flag3);
-            First_Team_Flag4=(ImageView) view.findViewById(R.id.First_Team_Flag4);
+            First_Team_Flag1=view.findViewById(R.id.First_Team_Flag1);
+            First_Team_Flag2=view.findViewById(R.id.First_Team_Flag2);
+            First_Team_Flag3=view.findViewById(R.id.First_Team_Flag3);
+            First_Team_Flag4=view.findViewById(R.id.First_Team_Flag4);
 
-            date1=(TextView)view.findViewById(R.id.date1);
-            date2=(TextView)view.findViewById(R.id.date2);
-            date3=(TextView)view.findViewById(R.id.date3);
-            date4=(TextView)view.findViewById(R.id.date4);
+            date1=view.findViewById(R.id.date1);
+            date2=view.findViewById(R.id.date2);
+            date3=view.findViewById(R.id.date3);
+            date4=view.findViewById(R.id.date4);
 
-            Second_Team_Flag1=(ImageView) view.findViewById(R.id.Second_Team_Flag1);
-            Second_Team_Flag2=(ImageView) view.findViewById(R.id.Second_Team_Flag2);
-            Second_Team_Flag3=(ImageView) view.findViewById(R.id.Second_Team_Flag3);
-            Second_Team_Flag4=(ImageView) view.findViewById(R.id.Second_Team_Flag4);
+            Second_Team_Flag1=view.findViewById(R.id.Second_Team_Flag1);
+            Second_Team_Flag2=view.findViewById(R.id.Second_Team_Flag2);
+            Second_Team_Flag3=view.findViewById(R.id.Second_Team_Flag3);
+            Second_Team_Flag4=view.findViewById(R.id.Second_Team_Flag4);
 
-            Second_Team_Name1=(TextView)view.findViewById(R.id.Second_Team_Name1);
-            Second_Team_Name2=(TextView)view.findViewById(R.id.Second_Team_Name2);
-            Second_Team_Name3=(TextView)view.findViewById(R.id.Second_Team_Name3);
-            Second_Team_Name4=(TextView)view.findViewById(R.id.Second_Team_Name4);
+            Second_Team_Name1=view.findViewById(R.id.Second_Team_Name1);
+            Second_Team_Name2=view.findViewById(R.id.Second_Team_Name2);
+            Second_Team_Name3=view.findViewById(R.id.Second_Team_Name3);
+            Second_Team_Name4=view.findViewById(R.id.Second_Team_Name4);
 
-            field1=(TextView)view.findViewById(R.id.field1);
-            field2=(TextView)view.findViewById(R.id.field2);
-            field3=(TextView)view.findViewById(R.id.field3);
-            field4=(TextView)view.findViewById(R.id.field4);
+            field1=view.findViewById(R.id.field1);
+            field2=view.findViewById(R.id.field2);
+            field3=view.findViewById(R.id.field3);
+            field4=view.findViewById(R.id.field4);
 
         }
     }

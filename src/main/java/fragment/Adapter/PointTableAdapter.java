@@ -30,17 +30,17 @@ public class PointTableAdapter extends RecyclerView.Adapter<PointTableAdapter.My
         public MyViewHolder(View view) {
             super(view);
 
-            group_name = (TextView) view.findViewById(R.id.group_name);
+            group_name = view.findViewById(R.id.group_name);
 
-            First_Team_Flag=(ImageView)view.findViewById(R.id.First_Team_Flag);
-            Second_Team_Flag=(ImageView) view.findViewById(R.id.Second_Team_Flag);
-            Third_Team_Flag=(ImageView) view.findViewById(R.id.Third_Team_Flag);
-            Fourth_Team_Flag=(ImageView) view.findViewById(R.id.Fourth_Team_Flag);
+            First_Team_Flag=view.findViewById(R.id.First_Team_Flag);
+            Second_Team_Flag=view.findViewById(R.id.Second_Team_Flag);
+            Third_Team_Flag=view.findViewById(R.id.Third_Team_Flag);
+            Fourth_Team_Flag=view.findViewById(R.id.Fourth_Team_Flag);
 
-            First_Team_Name=(TextView)view.findViewById(R.id.First_Team_Name);
-            Second_Team_Name=(TextView)view.findViewById(R.id.Second_Team_Name);
-            Third_Team_Name=(TextView)view.findViewById(R.id.Third_Team_Name);
-            Fourth_Team_Name=(TextView)view.findViewById(R.id.Fourth_Team_Name);
+            First_Team_Name=view.findViewById(R.id.First_Team_Name);
+            Second_Team_Name=view.findViewById(R.id.Second_Team_Name);
+            Third_Team_Name=view.findViewById(R.id.Third_Team_Name);
+            Fourth_Team_Name=view.findViewById(R.id.Fourth_Team_Name);
         }
     }
 

@@ -31,26 +31,26 @@ public class Roundof16Adapter extends RecyclerView.Adapter<Roundof16Adapter.MyVi
         public MyViewHolder(View view) {
             super(view);
 
-            match_day=(TextView)view.findViewById(R.id.match_day);
+            match_day=view.findViewById(R.id.match_day);
 
-            relativeLayout1=(RelativeLayout)view.findViewById(R.id.relativeLayout1);
-            relativeLayout2=(RelativeLayout)view.findViewById(R.id.relativeLayout2);
+            relativeLayout1=view.findViewById(R.id.relativeLayout1);
+            relativeLayout2=view.findViewById(R.id.relativeLayout2);
 
-            match_number1=(TextView)view.findViewById(R.id.match_number1);
-            match_number2=(TextView)view.findViewById(R.id.match_number2);
+            match_number1=view.findViewById(R.id.match_number1);
+            match_number2=view.findViewById(R.id.match_number2);
 
-            First_Team_Name1=(TextView)view.findViewById(R.id.First_Team_Name1);
-            First_Team_Name2=(TextView)view.findViewById(R.id.First_Team_Name2);
+            First_Team_Name1=view.findViewById(R.id.First_Team_Name1);
+            First_Team_Name2=view.findViewById(R.id.First_Team_Name2);
 
 
-            date1=(TextView)view.findViewById(R.id.date1);
-            date2=(TextView)view.findViewById(R.id.date2);
+            date1=view.findViewById(R.id.date1);
+            date2=view.findViewById(R.id.date2);
 
-            Second_Team_Name1=(TextView)view.findViewById(R.id.Second_Team_Name1);
-            Second_Team_Name2=(TextView)view.findViewById(R.id.Second_Team_Name2);
+            Second_Team_Name1=view.findViewById(R.id.Second_Team_Name1);
+            Second_Team_Name2=view.findViewById(R.id.Second_Team_Name2);
 
-            field1=(TextView)view.findViewById(R.id.field1);
-            field2=(TextView)view.findViewById(R.id.field2);
+            field1=view.findViewById(R.id.field1);
+            field2=view.findViewById(R.id.field2);
 
         }
     }

@@ -28,9 +28,9 @@ public class StadiumAdapter extends RecyclerView.Adapter<StadiumAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            imageView =  (ImageView) view.findViewById(R.id.thumbnail);
-            title = (TextView) view.findViewById(R.id.title);
-            city = (TextView) view.findViewById(R.id.city);
+            imageView = view.findViewById(R.id.thumbnail);
+            title = view.findViewById(R.id.title);
+            city = view.findViewById(R.id.city);
 
         }
     }

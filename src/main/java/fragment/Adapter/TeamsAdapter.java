@@ -28,8 +28,8 @@ public class TeamsAdapter extends RecyclerView.Adapter<TeamsAdapter.MyViewHolder
 
         public MyViewHolder(View view) {
             super(view);
-            imageView =  (ImageView) view.findViewById(R.id.imageView);
-            team = (TextView) view.findViewById(R.id.team);
+            imageView = view.findViewById(R.id.imageView);
+            team = view.findViewById(R.id.team);
 
         }
     }

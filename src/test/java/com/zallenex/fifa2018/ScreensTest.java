@@ -42,7 +42,7 @@ public class ScreensTest {
     private RecyclerView open(int menuItem) {
         shadowOf(activity).clickMenuItem(menuItem);
         shadowOf(Looper.getMainLooper()).idle();
-        return (RecyclerView) activity.findViewById(R.id.item_list);
+        return activity.findViewById(R.id.item_list);
     }
 
     /** Creates and binds the row at a position through the screen's own adapter. */
@@ -67,7 +67,7 @@ public class ScreensTest {
 
     @Test
     public void opensOnUpcomingAndAChosenScreenReplacesEitherKind() {
-        ViewGroup container = (ViewGroup) activity.findViewById(R.id.container);
+        ViewGroup container = activity.findViewById(R.id.container);
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof FragmentUpcoming);
 
         open(R.id.action_stadiums);

@@ -57,7 +57,7 @@ public class UpcomingTest {
     @Test
     public void countdownHasNoTimeLeftAfterTheOpeningMatch() {
         MainActivity activity = start("http://127.0.0.1:9/v2/top-headlines");
-        CountdownView countdown = (CountdownView) activity.findViewById(R.id.cv_countdownViewTest1);
+        CountdownView countdown = activity.findViewById(R.id.cv_countdownViewTest1);
         assertEquals(0, countdown.getRemainTime());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, countdown.getRemainTime());
@@ -82,7 +82,7 @@ public class UpcomingTest {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         MainActivity activity = start(base + "/v2/top-headlines?sources=bbc-sport&apiKey=K");
 
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.item_list);
+        RecyclerView list = activity.findViewById(R.id.item_list);
         long end = System.currentTimeMillis() + 10000;
         while (list.getAdapter() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
