@@ -28,10 +28,10 @@ public class FragmentChannels extends Fragment {
     private ArrayList<TeamsModel> teamsModelArrayList;
     View rootView;
     /**
-     * Entry i of image pairs with entry i of teams, so keep both arrays in the same order.
+     * Entry i of image pairs with entry i of channels, so keep both arrays in the same order.
      */
     int[] image = {R.drawable.btv,R.drawable.maasranga,R.drawable.nagorik,R.drawable.sony,R.drawable.sonysix,R.drawable.sony_espn};
-    String[] teams = {"BTV","Maasranga","Nagorik","Sony Pictures Network","Sony Six","Sony Espn"};
+    String[] channels = {"BTV","Maasranga","Nagorik","Sony Pictures Network","Sony Six","Sony Espn"};
 
     @Nullable
     @Override
@@ -40,7 +40,7 @@ public class FragmentChannels extends Fragment {
 
         recyclerView = rootView.findViewById(R.id.item_list);
 
-        teamsModelArrayList = prepareTeamsData();
+        teamsModelArrayList = prepareChannelsData();
         teamsAdapter = new TeamsAdapter(getActivity(), teamsModelArrayList);
 
         recyclerView.setHasFixedSize(true);
@@ -53,12 +53,12 @@ public class FragmentChannels extends Fragment {
         return rootView;
     }
 
-    private ArrayList<TeamsModel> prepareTeamsData() {
+    private ArrayList<TeamsModel> prepareChannelsData() {
         ArrayList<TeamsModel> list = new ArrayList<>();
-        // The loop is bounded by teams.length, so image needs at least as many entries or this
+        // The loop is bounded by channels.length, so image needs at least as many entries or this
         // throws ArrayIndexOutOfBoundsException.
-        for (int i = 0; i < teams.length; i++) {
-            TeamsModel teamsModel = new TeamsModel(image[i], teams[i]);
+        for (int i = 0; i < channels.length; i++) {
+            TeamsModel teamsModel = new TeamsModel(image[i], channels[i]);
             list.add(teamsModel);
         }
 

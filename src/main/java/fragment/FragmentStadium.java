@@ -42,7 +42,7 @@ public class FragmentStadium extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_stadium, container, false);
 
-        stadiumModelArrayList = prepareTeamsData();
+        stadiumModelArrayList = prepareStadiumData();
         stadiumAdapter = new StadiumAdapter(getActivity(), stadiumModelArrayList);
 
         recyclerView = rootView.findViewById(R.id.item_list);
@@ -58,7 +58,7 @@ public class FragmentStadium extends Fragment {
     }
 
 
-    private ArrayList<StadiumModel> prepareTeamsData() {
+    private ArrayList<StadiumModel> prepareStadiumData() {
         ArrayList<StadiumModel> list = new ArrayList<>();
         // The loop is bounded by image.length, so both name arrays need at least as many entries.
         for (int i = 0; i < image.length; i++) {
