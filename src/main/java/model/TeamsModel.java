@@ -4,16 +4,16 @@ package model;
  * One row of a plain list: a drawable resource id and the name shown beside it.
  */
 public class TeamsModel {
-    int url;
+    int image;
     String team;
 
-    public TeamsModel(int url, String team) {
-        this.url = url;
+    public TeamsModel(int image, String team) {
+        this.image = image;
         this.team = team;
     }
 
-    public int getUrl() {
-        return url;
+    public int getImage() {
+        return image;
     }
 
     public String getTeam() {

@@ -51,8 +51,8 @@ public class TeamsAdapter extends RecyclerView.Adapter<TeamsAdapter.MyViewHolder
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         TeamsModel teamsModel = teamsModelList.get(position);
-        // getUrl() is passed to setImageResource, so it must be a drawable resource id.
-        holder.imageView.setImageResource(teamsModel.getUrl());
+        // getImage() is passed to setImageResource, so it must be a drawable resource id.
+        holder.imageView.setImageResource(teamsModel.getImage());
         holder.team.setText(teamsModel.getTeam());
     }
 

@@ -43,8 +43,8 @@ public class TeamsAdapter extends RecyclerView.Adapter<TeamsAdapter.MyViewHolder
     public void onBindViewHolder(TeamsAdapter.MyViewHolder holder, int position) {
         TeamsModel teamsModel = teamsModelList.get(position);
 
-        // getUrl() is passed to setImageResource, so it holds a drawable resource id.
-        holder.imageView.setImageResource(teamsModel.getUrl());
+        // getImage() is passed to setImageResource, so it holds a drawable resource id.
+        holder.imageView.setImageResource(teamsModel.getImage());
         holder.team.setText(teamsModel.getTeam());
 
     }
